@@ -1,0 +1,1 @@
+package com.zalrinix.location.tracker.ui.activity
