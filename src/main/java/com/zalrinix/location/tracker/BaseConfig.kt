@@ -38,7 +38,7 @@ open class BaseConfig(val context: Context) {
         set(title) = prefs.edit().putString("current_UNIT_name", title).apply()
 
         var selectedDistanceUnit: String?
-        get() = prefs.getString("current_distance_UNIT_name", "Square Meter (m²)") // Default unit
+        get() = prefs.getString("current_distance_UNIT_name", "Meter (m)") // Default unit
         set(title) = prefs.edit().putString("current_distance_UNIT_name", title).apply()
 
 

@@ -16,14 +16,14 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.zalrinix.location.tracker.admob_ads.OpenApp
 import com.zalrinix.location.tracker.admob_ads.loadAndReturnAd
 import com.zalrinix.location.tracker.model.CountryModel
-import com.zalrinix.location.tracker.utils.getBaseConfig
+import com.zalrinix.location.tracker.utils.baseConfig
 import com.zalrinix.location.tracker.utils.readToObjectList
 import dagger.hilt.android.HiltAndroidApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class MobileNumberTracker : Hilt_MobileNumberTracker(), Application.ActivityLifecycleCallbacks,
     LifecycleEventObserver {
     var intent: Intent? = null
@@ -101,7 +101,7 @@ class MobileNumberTracker : Hilt_MobileNumberTracker(), Application.ActivityLife
     private fun handleAds() {
         // The language-screen ad is preloaded only when the app has been opened before; on the
         // first open nothing is requested and languageNativeAd keeps no value.
-        if (!getBaseConfig().isFirstTimeAppOpen) {
+        if (!baseConfig.isFirstTimeAppOpen) {
             loadAndReturnAd(
                 this,
                 highId = getString(R.string.admob_high_language_native_ad),
@@ -131,7 +131,7 @@ class MobileNumberTracker : Hilt_MobileNumberTracker(), Application.ActivityLife
         // Until onboarding is marked done, four separate native ads are requested with the same
         // ids, one per onboarding slot; each result fills its own LiveData, so the slots can
         // arrive in any order or stay empty.
-        if (!getBaseConfig().isOnBoardingDone) {
+        if (!baseConfig.isOnBoardingDone) {
             loadAndReturnAd(
                 this,
                 highId = getString(R.string.admob_high_on_boarding_native_ad),

@@ -9,10 +9,13 @@ import com.zalrinix.location.tracker.ui.dialog.DialogProgressBar
 import com.zalrinix.location.tracker.utils.DataStoreDb
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object HiltSingletonModule {
     /**
      * Unscoped, so every injection site gets its own adapter and screens never share list state.

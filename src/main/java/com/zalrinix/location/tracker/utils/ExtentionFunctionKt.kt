@@ -43,7 +43,7 @@ import androidx.core.content.FileProvider
 import com.google.android.gms.maps.model.LatLng
 import com.zalrinix.location.tracker.BaseConfig
 import com.zalrinix.location.tracker.R
-import com.zalrinix.location.tracker.admob_ads.setCanShowAppOpen
+import com.zalrinix.location.tracker.admob_ads.canShowAppOpen
 
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -227,10 +227,10 @@ fun Activity.buildAlertMessageNoGps() {
         .setCancelable(false)
         .setPositiveButton("Yes") { dialog, id ->
             startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
-            setCanShowAppOpen(true)
+            canShowAppOpen = true
         }
         .setNegativeButton(
-            ""
+            getString(R.string.no)
         ) { dialog, id -> dialog.cancel() }
     val alert = builder.create()
     alert.show()

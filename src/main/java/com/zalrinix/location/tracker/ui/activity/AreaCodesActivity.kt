@@ -5,6 +5,7 @@ import android.graphics.PorterDuff
 import android.os.Bundle
 import android.util.Log
 import android.view.WindowManager
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalrinix.location.tracker.R
@@ -30,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class AreaCodesActivity : Hilt_AreaCodesActivity() {
     lateinit var binding: ActivityAreaCodesBinding
 
@@ -72,7 +73,7 @@ class AreaCodesActivity : Hilt_AreaCodesActivity() {
 
         if (isNetworkAvailable()) {
             binding.bannerAd.beVisible()
-            binding.bannerAd.showBannerAdmob(this, getString(R.string.ad_mob_banner_id))
+            showBannerAdmob(binding.bannerAd, this, getString(R.string.ad_mob_banner_id))
         }
     }
 

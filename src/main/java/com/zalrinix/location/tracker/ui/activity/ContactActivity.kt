@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.WindowManager
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -24,14 +25,14 @@ import com.zalrinix.location.tracker.view_model.AppViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ContactActivity : Hilt_ContactActivity() {
     private lateinit var binding: ActivityContactBinding
     private var dialog: ResumeLoadingDialog? = null
 
     @Inject
     lateinit var contactsAdapter: ContactListAdapter
-    private val allContactList: ArrayList<Any?> = arrayListOf()
+    private val allContactList: ArrayList<Any> = arrayListOf()
     private var allContacts: ArrayList<MyContact> = arrayListOf()
     private var isReturnContactResult = false
     private val sharedViewModel: AppViewModel by viewModels()
@@ -50,7 +51,7 @@ class ContactActivity : Hilt_ContactActivity() {
         // When CONTACTS_SEARCH is true, a tapped contact is returned to the caller as the activity
         // result instead of being called.
         isReturnContactResult = intent.getBooleanExtra("CONTACTS_SEARCH",false)
-        showSimpleInterstitialAdWithTimeAndCounter(this)
+        showSimpleInterstitialAdWithTimeAndCounter()
         initViews()
         handleClicks()
     }
@@ -65,7 +66,7 @@ class ContactActivity : Hilt_ContactActivity() {
         }
     }
     private fun initViews(){
-        if (isNetworkAvailable(this)){
+        if (isNetworkAvailable()){
             // The native ad is requested only when a network is available; a null result leaves
             // the adapter without ads.
             loadAndReturnAd(this, getString(R.string.admob_native_ad)){ ad ->
@@ -86,9 +87,9 @@ class ContactActivity : Hilt_ContactActivity() {
             allContacts.sort()
             allContactList.clear()
             // allContactList holds both MyContact and Ads items, which is why it is typed
-            // ArrayList<Any?>.
+            // ArrayList<Any>.
             allContactList.addAll(list)
-            if (isNetworkAvailable(this)){
+            if (isNetworkAvailable()){
                 // Insert ad placeholders at intervals among the first entries
                 for (i in 0 until allContactList.size){
                     // Ads go in only while i < 30 and (i + 9) % 11 == 0, which holds at i = 2, 13
@@ -135,7 +136,6 @@ class ContactActivity : Hilt_ContactActivity() {
 
     private fun setupUI(contacts: ArrayList<MyContact>) {
         val hasContacts = contacts.isNotEmpty()
-        // The list is shown only when contacts is empty, the inverse of hasContacts.
-        binding.rvContactList.beVisibleIf(!hasContacts)
+        binding.rvContactList.beVisibleIf(hasContacts)
     }
 }

@@ -8,6 +8,7 @@ import android.view.KeyEvent
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -27,7 +28,7 @@ import com.karumi.dexter.listener.single.PermissionListener
 import com.zalrinix.location.tracker.R
 import com.zalrinix.location.tracker.admob_ads.showBannerAdmob
 import com.zalrinix.location.tracker.admob_ads.showSimpleInterstitialAdWithTimeAndCounter
-import com.zalrinix.location.tracker.admob_ads.setCanShowAppOpen
+import com.zalrinix.location.tracker.admob_ads.canShowAppOpen
 import com.zalrinix.location.tracker.databinding.ActivityFindAddressBinding
 import com.zalrinix.location.tracker.utils.beGone
 import com.zalrinix.location.tracker.utils.beInvisible
@@ -48,7 +49,7 @@ import kotlinx.coroutines.launch
  * Hosts the map screen. The user finds a point from the device location, typed coordinates or by
  * panning, then sees, shares or navigates to its address.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class FindAddressActivity : Hilt_FindAddressActivity() {
 
     lateinit var binding: ActivityFindAddressBinding
@@ -74,7 +75,7 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
         showSimpleInterstitialAdWithTimeAndCounter()
         // The map and location setup only runs if the GPS check reports true. If it does not, the
         // buttons still respond but have no map or client.
-        gpsStatusCheck(this) {
+        gpsStatusCheck {
             if (it) {
                 initView()
             }
@@ -185,23 +186,23 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
         binding.clShare.setOnClickListener {
             // Allows the app-open ad while the share sheet or navigation app takes the foreground.
             // onResume turns it back off.
-            setCanShowAppOpen(true)
+            canShowAppOpen = true
             // Sharing needs both a point and a resolved address. Before the first lookup finishes,
             // the tap does nothing.
             if (latLng != null && address != null) {
-                shareCurrentLocation(this, latLng!!, address!!)
+                shareCurrentLocation(latLng!!, address!!)
             }
         }
 
         binding.clGoHere.setOnClickListener {
-            setCanShowAppOpen(true)
+            canShowAppOpen = true
             if (latLng != null) {
                 // Navigation also needs a device fix. Without one, the tap is silently ignored.
                 latLngCurrent?.let { current ->
                     if (latLng != latLngCurrent) {
-                        navigation(this, current, latLng!!)
+                        navigation(current, latLng!!)
                     } else {
-                        toast(this, getString(R.string.you_are_alredy_at_destination))
+                        toast(getString(R.string.you_are_alredy_at_destination))
                     }
                 }
             }
@@ -213,7 +214,7 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
     }
 
     private fun performSearch() {
-        hideKeyboard(binding.etLatitude, this)
+        binding.etLatitude.hideKeyboard(this)
         val latitude = binding.etLatitude.text.toString().trim()
         val longitude = binding.etLongitude.text.toString().trim()
         // Both fields must be non-blank. Otherwise the search is ignored and the current point is
@@ -309,7 +310,7 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
             // action or a click.
             binding.etLatitude.setText(latLng.latitude.toString())
             binding.etLongitude.setText(latLng.longitude.toString())
-            if (isNetworkAvailable(this)) {
+            if (isNetworkAvailable()) {
                 val latitude = latLng.latitude
                 val longitude = latLng.longitude
                 // The geocoding lookup runs off the main thread. The view changes are posted back
@@ -321,7 +322,7 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
                         // including an empty one, is shown as the address.
                         if (address == "Please Check internet Connection") {
                             binding.cardView.beGone()
-                            toast(this@FindAddressActivity, getString(R.string.check_internet_connection))
+                            toast(getString(R.string.check_internet_connection))
                         } else {
                             binding.cardView.beVisible()
                             binding.tvAddress.text = address
@@ -330,7 +331,7 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
                 }
             } else {
                 binding.cardView.beGone()
-                toast(this@FindAddressActivity, getString(R.string.check_internet_connection))
+                toast(getString(R.string.check_internet_connection))
             }
 
         }
@@ -339,6 +340,6 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
     override fun onResume() {
         super.onResume()
         // Blocks the app-open ad each time this screen returns to the foreground.
-        setCanShowAppOpen(false)
+        canShowAppOpen = false
     }
 }

@@ -24,7 +24,7 @@ import com.zalrinix.location.tracker.ui.onboarding.OnBoardingActivity
 import com.zalrinix.location.tracker.utils.DataStoreDb
 import com.zalrinix.location.tracker.utils.beGone
 import com.zalrinix.location.tracker.utils.beVisible
-import com.zalrinix.location.tracker.utils.getBaseConfig
+import com.zalrinix.location.tracker.utils.baseConfig
 import com.zalrinix.location.tracker.utils.isNetworkAvailable
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
@@ -37,8 +37,8 @@ import kotlinx.coroutines.launch
  * Screen for picking the app language; the choice is applied only when the tick is pressed, and
  * the screen closes either way.
  */
-@AndroidEntryPoint
-class LanguageActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class LanguageActivity : Hilt_LanguageActivity() {
     private lateinit var binding: ActivityLanguageBinding
     private var model: CountryModel? = null
     val TAG = "LanguageActivity"
@@ -97,7 +97,7 @@ class LanguageActivity : AppCompatActivity() {
         }
 
         // Set on every visit, not only the first one.
-        getBaseConfig().isFirstTimeAppOpen = true
+        baseConfig.isFirstTimeAppOpen = true
 
         // getting all languages
 
@@ -231,7 +231,7 @@ class LanguageActivity : AppCompatActivity() {
         }
         // The observer is attached only when a network is present, so an ad published later with
         // no connection at startup is never shown.
-        if (isNetworkAvailable(this)){
+        if (isNetworkAvailable()){
             binding.adView.visibility = View.VISIBLE
 
 
@@ -240,7 +240,7 @@ class LanguageActivity : AppCompatActivity() {
             // delivered at once.
             MobileNumberTracker.languageNativeAd.observe(this) {
                 Log.d("showNativeLog", "handleNativeAd: native is not null")
-                showLoadedNativeAd(this,binding.flNative,R.layout.layout_admob_native_ad_main,it)
+                showLoadedNativeAd(binding.flNative,R.layout.layout_admob_native_ad_main,it)
             }
         }else{
             binding.adView.visibility = View.GONE

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.WindowManager
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
@@ -26,7 +27,7 @@ import com.karumi.dexter.listener.single.PermissionListener
 import com.zalrinix.location.tracker.R
 import com.zalrinix.location.tracker.admob_ads.showBannerAdmob
 import com.zalrinix.location.tracker.admob_ads.showSimpleInterstitialAdWithTimeAndCounter
-import com.zalrinix.location.tracker.admob_ads.setCanShowAppOpen
+import com.zalrinix.location.tracker.admob_ads.canShowAppOpen
 import com.zalrinix.location.tracker.databinding.ActivityRouteFinderBinding
 import com.zalrinix.location.tracker.utils.gpsStatusCheck
 import com.zalrinix.location.tracker.utils.getAddressFromLatLong
@@ -43,7 +44,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class RouteFinderActivity : Hilt_RouteFinderActivity() {
     lateinit var binding: ActivityRouteFinderBinding
     var isStartSelected = true
@@ -73,7 +74,7 @@ class RouteFinderActivity : Hilt_RouteFinderActivity() {
         // The map, location client and zoom controls are only set up when the GPS check reports
         // true. Otherwise smf and client stay null and the map-type and my-location buttons do
         // nothing.
-        gpsStatusCheck(this) {
+        gpsStatusCheck {
             if (it) {
                 initView()
             }
@@ -187,10 +188,10 @@ class RouteFinderActivity : Hilt_RouteFinderActivity() {
                 destinationAddress =
                     "${latLngDestination?.latitude},${latLngDestination?.longitude}"
             }
-            navigationByStrings(this, startAddress, destinationAddress)
+            navigationByStrings(startAddress, destinationAddress)
             // Lets the app-open ad show again on return from the external navigation screen.
             // onResume turns it back off.
-            setCanShowAppOpen(true)
+            canShowAppOpen = true
         }
 
         binding.etStartAddress.setOnFocusChangeListener { _, hasFocus ->
@@ -266,7 +267,7 @@ class RouteFinderActivity : Hilt_RouteFinderActivity() {
                 latLngStart = latLng
             else
                 latLngDestination = latLng
-            if (isNetworkAvailable(this)) {
+            if (isNetworkAvailable()) {
                 // The geocoding call runs off the main thread. The result goes through the shared
                 // address field and is applied to the views only on the Main dispatcher.
                 CoroutineScope(Dispatchers.IO).launch {
@@ -297,6 +298,6 @@ class RouteFinderActivity : Hilt_RouteFinderActivity() {
     override fun onResume() {
         super.onResume()
         // The app-open ad is blocked while this screen is in front.
-        setCanShowAppOpen(false)
+        canShowAppOpen = false
     }
 }

@@ -40,8 +40,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class SatelliteMapActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class SatelliteMapActivity : Hilt_SatelliteMapActivity() {
     private var latLng: LatLng? = null
     private var latLngCurrent: LatLng? = null
     private var googleMap: GoogleMap? = null
@@ -65,7 +65,7 @@ class SatelliteMapActivity : AppCompatActivity() {
         showSimpleInterstitialAdWithTimeAndCounter()
         // The map and location setup run only when the GPS check reports true. Otherwise the
         // screen keeps its ads and buttons but shows no position.
-        gpsStatusCheck(this) {
+        gpsStatusCheck {
             if (it) {
                 initView()
             }
@@ -121,7 +121,7 @@ class SatelliteMapActivity : AppCompatActivity() {
         binding.share.setOnClickListener {
             // Sharing needs both a position and an address. Otherwise the tap does nothing.
             if (latLng != null && address != null) {
-                shareCurrentLocation(this, latLng!!, address!!)
+                shareCurrentLocation(latLng!!, address!!)
             }
         }
         binding.copyToClip.setOnClickListener {
@@ -134,18 +134,18 @@ class SatelliteMapActivity : AppCompatActivity() {
                 val clipboardManager =
                     getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                 clipboardManager.setPrimaryClip(clip)
-                toast(this,getString(R.string.location_copied))
+                toast(getString(R.string.location_copied))
             }
         }
         binding.navigateToMap.setOnClickListener {
             // Navigation needs both a start and a destination. It does nothing until a location
             // has been received.
             if (latLng != null && latLngCurrent != null) {
-                navigation(this, latLngCurrent!!, destinationPlace = latLng!!)
+                navigation(latLngCurrent!!, add = latLng!!)
                 // Navigation is launched even when both points are equal. The toast only adds a
                 // notice.
                 if (latLng == latLngCurrent) {
-                    toast(this,getString(R.string.you_are_alredy_at_destination))
+                    toast(getString(R.string.you_are_alredy_at_destination))
                 }
             }
         }
@@ -238,20 +238,16 @@ class SatelliteMapActivity : AppCompatActivity() {
 
         // The reverse geocoding lookup and the address text are attempted only when a network is
         // available.
-        if (isNetworkAvailable(this)) {
+        if (isNetworkAvailable()) {
             val address = latLng?.let { position ->
-                CoroutineScope(Dispatchers.IO).launch {
-                    // The lookup runs on the IO dispatcher. Its result is posted to Main before
-                    // any view is touched.
-                    getAddressFromLatLong(
-                        this@SatelliteMapActivity,
-                        position.latitude,
-                        position.longitude
-                    ) { addr ->
-                        CoroutineScope(Dispatchers.Main).launch {
-                            binding.tvCountry.text = addr[0].countryName
-                            binding.tvCity.text = addr[0].adminArea
-                        }
+                // The country and city are posted to Main before any view is touched.
+                getAddressFromLatLong(
+                    position.latitude,
+                    position.longitude
+                ) { addr ->
+                    CoroutineScope(Dispatchers.Main).launch {
+                        binding.tvCountry.text = addr[0].countryName
+                        binding.tvCity.text = addr[0].adminArea
                     }
                 }
             }
@@ -259,10 +255,10 @@ class SatelliteMapActivity : AppCompatActivity() {
             if (this.address != "Please Check internet Connection")
                 binding.tvAddress.text = this.address
             else {
-                toast(this,getString(R.string.check_internet_connection))
+                toast(getString(R.string.check_internet_connection))
             }
         } else {
-            toast(this,getString(R.string.check_internet_connection))
+            toast(getString(R.string.check_internet_connection))
         }
     }
     private fun shareTextInWhatsApp(text: String) {
@@ -278,7 +274,7 @@ class SatelliteMapActivity : AppCompatActivity() {
         if (waIntent.resolveActivity(pm) != null) {
             startActivity(waIntent)
         } else {
-            toast(this,getString(R.string.app_not_installed))
+            toast(getString(R.string.app_not_installed))
         }
     }
 }

@@ -16,6 +16,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -49,7 +50,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class SearchNumberActivity : Hilt_SearchNumberActivity() {
 
     internal lateinit var binding: ActivitySearchNumberBinding
@@ -90,7 +91,7 @@ class SearchNumberActivity : Hilt_SearchNumberActivity() {
             getString(R.string.admob_number_locator_interistitial)
         )
 
-        if (isNetworkAvailable(this)) {
+        if (isNetworkAvailable()) {
             binding.llBannerAd.beVisible()
             showBannerAdmob(
                 binding.flBanner, this, getString(R.string.ad_mob_banner_id)
@@ -219,7 +220,7 @@ class SearchNumberActivity : Hilt_SearchNumberActivity() {
     private fun searchResult(name: String? = null) {
 
         counter++
-        hideKeyboard(binding.etPhoneNumber, this)
+        binding.etPhoneNumber.hideKeyboard(this)
 
         val isValidNumber = binding.ccp.isValidFullNumber
         if (isValidNumber) {
@@ -228,7 +229,7 @@ class SearchNumberActivity : Hilt_SearchNumberActivity() {
             Log.d(TAG, "searchResult: $countryName")
             binding.numberDetail.setText(binding.ccp.fullNumberWithPlus)
             binding.txtLocationDetail.setText(countryName)
-            if (isNetworkAvailable(this@SearchNumberActivity)) {
+            if (isNetworkAvailable()) {
                 Log.d(TAG, "searchResult: $countryName")
                 // This is an exact match on the picker's display name, so it holds only while that
                 // name reads "India".
@@ -242,7 +243,7 @@ class SearchNumberActivity : Hilt_SearchNumberActivity() {
 
                     // The callback may arrive off the main thread, so the work is moved to Main
                     // before views are touched.
-                    findUserLocation(this, countryName) { pos ->
+                    findUserLocation(countryName) { pos ->
                         CoroutineScope(Dispatchers.Main).launch { // Run on the main thread
                             contactLocation = pos
 
@@ -265,14 +266,13 @@ class SearchNumberActivity : Hilt_SearchNumberActivity() {
             } else {
                 binding.viewSearchresult.beGone()
                 toast(
-                    this@SearchNumberActivity,
                     getString(R.string.check_internet_connection)
                 )
             }
 
             Log.d(TAG, "initViews valid Number ")
         } else {
-            toast(this@SearchNumberActivity, resources.getString(R.string.invalid_number))
+            toast(resources.getString(R.string.invalid_number))
         }
     }
 
@@ -318,7 +318,7 @@ class SearchNumberActivity : Hilt_SearchNumberActivity() {
                 }
 
                 "Message" -> {
-                    launchSendSMSIntent(this, number)
+                    launchSendSMSIntent(number)
                     canShowAppOpen=true
                 }
 
@@ -328,7 +328,7 @@ class SearchNumberActivity : Hilt_SearchNumberActivity() {
                 }
             }
         } else {
-            toast(this@SearchNumberActivity, resources.getString(R.string.invalid_number))
+            toast(resources.getString(R.string.invalid_number))
         }
     }
 

@@ -11,6 +11,7 @@ import android.location.Location
 import android.os.Bundle
 import android.os.Handler
 import android.view.WindowManager
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -31,7 +32,7 @@ import com.karumi.dexter.listener.single.PermissionListener
 import com.zalrinix.location.tracker.R
 import com.zalrinix.location.tracker.admob_ads.showBannerAdmob
 import com.zalrinix.location.tracker.admob_ads.showSimpleInterstitialAdWithTimeAndCounter
-import com.zalrinix.location.tracker.admob_ads.setCanShowAppOpen
+import com.zalrinix.location.tracker.admob_ads.canShowAppOpen
 import com.zalrinix.location.tracker.databinding.ActivityShareLocationBinding
 import com.zalrinix.location.tracker.utils.getAddressFromLatLong
 import com.zalrinix.location.tracker.utils.getMarkerBitmapFromView
@@ -48,7 +49,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ShareLocationActivity : Hilt_ShareLocationActivity() {
 
     lateinit var binding: ActivityShareLocationBinding
@@ -76,18 +77,18 @@ class ShareLocationActivity : Hilt_ShareLocationActivity() {
         window.setNavigationBarColor(ContextCompat.getColor(this, R.color.transparent))
         window.setBackgroundDrawable(back)
 
-        showSimpleInterstitialAdWithTimeAndCounter(this@ShareLocationActivity)
+        showSimpleInterstitialAdWithTimeAndCounter()
 
         // The map and location setup run only after the GPS check reports that location is on. If
         // it is off, the buttons still respond, but latLng stays null and they do nothing.
-        gpsStatusCheck(this@ShareLocationActivity) {
+        gpsStatusCheck {
             if (it) {
                 // Only call initView if location is enabled
                 initView()
             }
         }
 
-        binding.flBanner.showBannerAdmob(this@ShareLocationActivity, getString(R.string.ad_mob_banner_id))
+        showBannerAdmob(binding.flBanner, this@ShareLocationActivity, getString(R.string.ad_mob_banner_id))
 
 
         clickListeners()
@@ -177,10 +178,10 @@ class ShareLocationActivity : Hilt_ShareLocationActivity() {
         binding.share.setOnClickListener {
             // App-open ads are allowed again before leaving for another app. onResume turns them
             // off again when this screen returns.
-            setCanShowAppOpen(true)
+            canShowAppOpen = true
             latLng?.let {
                 address?.let { it1 ->
-                    shareCurrentLocation(this@ShareLocationActivity, it,
+                    shareCurrentLocation(it,
                         it1
                     )
                 }
@@ -199,28 +200,27 @@ class ShareLocationActivity : Hilt_ShareLocationActivity() {
                 val clip = ClipData.newPlainText("label", geoUri)
                 clipboard.setPrimaryClip(clip)
                 toast(
-                    this@ShareLocationActivity,
                     getString(R.string.location_copied)
                 )
             }
         }
 
         binding.navigateToMap.setOnClickListener {
-            setCanShowAppOpen(true)
+            canShowAppOpen = true
             latLng?.let { selectedLatLng ->
                 latLngCurrent?.let { currentLatLng ->
-                    navigation(this@ShareLocationActivity, currentLatLng, selectedLatLng)
+                    navigation(currentLatLng, selectedLatLng)
                     // Navigation still starts when the chosen point equals the current one. The
                     // toast is shown in addition to it.
                     if (selectedLatLng == currentLatLng) {
-                        toast(this@ShareLocationActivity, getString(R.string.you_are_alredy_at_destination))
+                        toast(getString(R.string.you_are_alredy_at_destination))
                     }
                 }
             }
         }
 
         binding.whatsapp.setOnClickListener {
-            setCanShowAppOpen(true)
+            canShowAppOpen = true
             val latLng = this@ShareLocationActivity.latLng
             val address = this@ShareLocationActivity.address
 
@@ -233,7 +233,7 @@ class ShareLocationActivity : Hilt_ShareLocationActivity() {
                     val lng = this@ShareLocationActivity.latLng
                     val addr = this@ShareLocationActivity.address
                     if (lng != null && addr != null) {
-                        shareCurrentLocation(this@ShareLocationActivity, lng, addr)
+                        shareCurrentLocation(lng, addr)
                     }
                 }
             }
@@ -274,7 +274,7 @@ class ShareLocationActivity : Hilt_ShareLocationActivity() {
             // Any earlier marker is removed first, so repeated location refreshes leave only one
             // marker on the map.
             googleMap?.clear()
-            val dr = getMarkerBitmapFromView(this@ShareLocationActivity)
+            val dr = getMarkerBitmapFromView()
             // The marker view is scaled to a fixed 250 by 250 pixels. If no bitmap is produced,
             // the marker falls back to the default icon.
             val markerBitmap = dr?.let { bit -> Bitmap.createScaledBitmap(bit, 250, 250, false) }
@@ -299,17 +299,15 @@ class ShareLocationActivity : Hilt_ShareLocationActivity() {
             }
         }
 
-        if (isNetworkAvailable(this@ShareLocationActivity)) {
+        if (isNetworkAvailable()) {
             address = latLng?.latitude?.let { lt ->
                 latLng?.longitude?.let { ln ->
-                    CoroutineScope(Dispatchers.IO).launch {
-                        getAddressFromLatLong(this@ShareLocationActivity, lt, ln) { array ->
-                            CoroutineScope(Dispatchers.Main).launch {
-                                // Only the first geocoder result is used to fill the country and
-                                // city fields, and the UI update is switched to the main thread.
-                                binding.tvCountry.text = array[0].countryName
-                                binding.tvCity.text = array[0].adminArea
-                            }
+                    getAddressFromLatLong(lt, ln) { array ->
+                        CoroutineScope(Dispatchers.Main).launch {
+                            // Only the first geocoder result is used to fill the country and
+                            // city fields, and the UI update is switched to the main thread.
+                            binding.tvCountry.text = array[0].countryName
+                            binding.tvCity.text = array[0].adminArea
                         }
                     }
                 }
@@ -322,11 +320,11 @@ class ShareLocationActivity : Hilt_ShareLocationActivity() {
                 binding.tvAddress.text = address
             } else {
                 binding.cardView.beGone()
-                toast(this@ShareLocationActivity, getString(R.string.check_internet_connection))
+                toast(getString(R.string.check_internet_connection))
             }
         } else {
             binding.cardView.beGone()
-            toast(this@ShareLocationActivity, getString(R.string.check_internet_connection))
+            toast(getString(R.string.check_internet_connection))
         }
 
     }
@@ -343,7 +341,7 @@ class ShareLocationActivity : Hilt_ShareLocationActivity() {
         if (whatsappIntent.resolveActivity(pm) != null) {
             startActivity(whatsappIntent)
         } else {
-            toast(this@ShareLocationActivity, getString(R.string.app_not_installed))
+            toast(getString(R.string.app_not_installed))
             callback.invoke()
         }
     }
@@ -352,7 +350,7 @@ class ShareLocationActivity : Hilt_ShareLocationActivity() {
         super.onResume()
         // App-open ads are disabled while this screen is in the foreground. The share and
         // navigation actions re-enable them.
-        setCanShowAppOpen(false)
+        canShowAppOpen = false
     }
 
 }

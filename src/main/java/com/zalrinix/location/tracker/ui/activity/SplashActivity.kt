@@ -12,7 +12,7 @@ import com.zalrinix.location.tracker.admob_ads.loadPriorityAdmobInterstitial
 import com.zalrinix.location.tracker.admob_ads.setTimeWhenPreviousIntrShowed
 import com.zalrinix.location.tracker.databinding.ActivitySplashBinding
 import com.zalrinix.location.tracker.ui.onboarding.OnBoardingActivity
-import com.zalrinix.location.tracker.utils.getBaseConfig
+import com.zalrinix.location.tracker.utils.baseConfig
 
 class SplashActivity : AppCompatActivity() {
 
@@ -31,7 +31,7 @@ class SplashActivity : AppCompatActivity() {
         window.navigationBarColor = ContextCompat.getColor(this, R.color.transparent)
         window.setBackgroundDrawable(resources.getDrawable(R.drawable.bg_splash_status))
 
-        isFirstTime = getBaseConfig().isFirstTimeAppOpen
+        isFirstTime = baseConfig.isFirstTimeAppOpen
 
         // The timestamp is recorded before the interstitial is requested, so whatever reads it
         // measures the gap from splash start.
@@ -63,7 +63,7 @@ class SplashActivity : AppCompatActivity() {
             } else {
                 // Onboarding gets the "SplashNumber" extra, while the other two targets get
                 // "isComingFromSplash".
-                if (!getBaseConfig().isOnBoardingDone) {  // onboarding
+                if (!baseConfig.isOnBoardingDone) {  // onboarding
                     startActivity(
                         Intent(
                             this,

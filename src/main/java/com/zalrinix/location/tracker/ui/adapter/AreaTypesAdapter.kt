@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalrinix.location.tracker.databinding.ItemViewUnitsBinding
 import com.zalrinix.location.tracker.utils.beGone
 import com.zalrinix.location.tracker.utils.beVisible
-import com.zalrinix.location.tracker.utils.getBaseConfig
+import com.zalrinix.location.tracker.utils.baseConfig
 import javax.inject.Inject
 
 class AreaTypesAdapter @Inject constructor(private val context: Context) :
@@ -51,7 +51,7 @@ class AreaTypesAdapter @Inject constructor(private val context: Context) :
     fun setData(list2: ArrayList<String>) {
         // The saved unit is reread on each setData, so the tick follows the stored selection
         // rather than the last tap.
-        appliedUnitName = context.getBaseConfig().selectedAreaUnit.toString()
+        appliedUnitName = context.baseConfig.selectedAreaUnit.toString()
         this.list = list2
         notifyDataSetChanged()
     }
@@ -71,7 +71,7 @@ class AreaTypesAdapter @Inject constructor(private val context: Context) :
                 root.setOnClickListener {
                     // Only the exact string "Area" sets areaSelected to true; any other unit
                     // clears it.
-                    context.getBaseConfig().areaSelected = list[position] == "Area"
+                    context.baseConfig.isAreaSelected = list[position] == "Area"
                     appliedUnitName = list[position]
                     // A full refresh is needed because both the old and new rows change their
                     // tick.

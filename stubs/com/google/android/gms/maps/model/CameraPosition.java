@@ -1,0 +1,13 @@
+// Stand-in for Google Maps SDK's CameraPosition: where the stand-in map's camera points and how
+// far it is zoomed (no Play services map renderer on this host).
+package com.google.android.gms.maps.model;
+
+public final class CameraPosition {
+    public final LatLng target;
+    public final float zoom;
+
+    public CameraPosition(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}
