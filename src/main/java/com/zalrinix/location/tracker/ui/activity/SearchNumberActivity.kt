@@ -229,6 +229,15 @@ class SearchNumberActivity : Hilt_SearchNumberActivity() {
             Log.d(TAG, "searchResult: $countryName")
             binding.numberDetail.setText(binding.ccp.fullNumberWithPlus)
             binding.txtLocationDetail.setText(countryName)
+            // contactNumber is set only when a contact is picked. If the field still holds that
+            // exact text, the picked name is reused. Otherwise the name is looked up in the phone
+            // book.
+            if (binding.etPhoneNumber.text.toString() == contactNumber) {
+                binding.nameDetail.text = contactName
+            } else {
+                binding.nameDetail.text =
+                    myContactsHelper.getNameFromPhoneNumber(binding.etPhoneNumber.text.toString())
+            }
             if (isNetworkAvailable()) {
                 Log.d(TAG, "searchResult: $countryName")
                 // This is an exact match on the picker's display name, so it holds only while that
@@ -247,15 +256,6 @@ class SearchNumberActivity : Hilt_SearchNumberActivity() {
                         CoroutineScope(Dispatchers.Main).launch { // Run on the main thread
                             contactLocation = pos
 
-                            // contactNumber is set only when a contact is picked. If the field
-                            // still holds that exact text, the picked name is reused. Otherwise
-                            // the name is looked up in the phone book.
-                            if (binding.etPhoneNumber.text.toString() == contactNumber) {
-                                binding.nameDetail.text = contactName
-                            } else {
-                                binding.nameDetail.text =
-                                    myContactsHelper.getNameFromPhoneNumber(binding.etPhoneNumber.text.toString())
-                            }
                             setOnMapResult()
 
                         }
