@@ -246,12 +246,12 @@ class SatelliteMapActivity : Hilt_SatelliteMapActivity() {
                     position.longitude
                 ) { addr ->
                     CoroutineScope(Dispatchers.Main).launch {
-                        binding.tvCountry.text = addr[0].countryName
-                        binding.tvCity.text = addr[0].adminArea
+                        binding.tvCountry.text = addr.firstOrNull()?.countryName
+                        binding.tvCity.text = addr.firstOrNull()?.adminArea
                     }
                 }
             }
-            this.address = address.toString()
+            this.address = address
             if (this.address != "Please Check internet Connection")
                 binding.tvAddress.text = this.address
             else {

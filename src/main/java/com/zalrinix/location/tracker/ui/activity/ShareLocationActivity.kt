@@ -306,12 +306,12 @@ class ShareLocationActivity : Hilt_ShareLocationActivity() {
                         CoroutineScope(Dispatchers.Main).launch {
                             // Only the first geocoder result is used to fill the country and
                             // city fields, and the UI update is switched to the main thread.
-                            binding.tvCountry.text = array[0].countryName
-                            binding.tvCity.text = array[0].adminArea
+                            binding.tvCountry.text = array.firstOrNull()?.countryName
+                            binding.tvCity.text = array.firstOrNull()?.adminArea
                         }
                     }
                 }
-            }.toString()
+            }
 
             // The card is shown unless the address equals the no-connection message. Otherwise it
             // is hidden and the message is shown as a toast instead.
