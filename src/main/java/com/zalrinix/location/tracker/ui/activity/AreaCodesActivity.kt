@@ -110,10 +110,9 @@ class AreaCodesActivity : Hilt_AreaCodesActivity() {
 
         binding.searchText.onTextChangeListener { term ->
             adapter.textChanged(term)
-            // An empty query restores code_list, the whole file, not the selected country's cities
-            // in cityList.
+            // An empty query restores the selected country's cities.
             if (term.isEmpty() && code_list != null) {
-                adapter.setData(this@AreaCodesActivity, code_list!!)
+                adapter.setData(this@AreaCodesActivity, cityList)
             } else {
                 // filtered is refilled from cityList only, so a search looks within the current
                 // country.
@@ -181,14 +180,12 @@ class AreaCodesActivity : Hilt_AreaCodesActivity() {
                     ) {
                         filtered.add(it)
                     } else {
-                        // Fall back to matching single area code digits or the normalized city name
+                        // Fall back to matching the area code or the normalized city name
                         it.areaCode?.let { code ->
-                            val isMatching = code.any { num ->
-                                num.toString().lowercase().contains(query) || contactLabelNormalized.contains(
-                                    contact,
-                                    true
-                                )
-                            }
+                            val isMatching = code.contains(query) || contactLabelNormalized.contains(
+                                contact,
+                                true
+                            )
                             if (isMatching) {
                                 filtered.add(it)
                             }
