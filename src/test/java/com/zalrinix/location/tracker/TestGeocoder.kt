@@ -2,14 +2,15 @@ package com.zalrinix.location.tracker
 
 import android.location.Address
 import android.location.Geocoder
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.annotation.Resetter
 
 /**
  * The geocoder for tests: Robolectric's own keeps its answers per Geocoder object, while the app
  * makes a new one for each lookup. Tests put the known places in [places]; a name finds the places
  * whose address line or country contains it, a position gives the places in the order given.
+ * Each test (a new application) starts with none.
  */
 @Implements(Geocoder::class)
 class TestGeocoder {
@@ -23,7 +24,17 @@ class TestGeocoder {
     }.take(maxResults)
 
     companion object {
-        val places = mutableListOf<Address>()
+        private val known = mutableListOf<Address>()
+        private var knownBy: Any? = null
+
+        val places: MutableList<Address>
+            get() {
+                if (knownBy !== RuntimeEnvironment.getApplication()) {
+                    known.clear()
+                    knownBy = RuntimeEnvironment.getApplication()
+                }
+                return known
+            }
 
         fun place(line: String, country: String, city: String, latitude: Double, longitude: Double) =
             Address(java.util.Locale.US).apply {
@@ -33,9 +44,5 @@ class TestGeocoder {
                 this.latitude = latitude
                 this.longitude = longitude
             }
-
-        @Resetter
-        @JvmStatic
-        fun reset() = places.clear()
     }
 }

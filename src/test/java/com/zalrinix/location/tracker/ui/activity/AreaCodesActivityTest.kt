@@ -112,6 +112,7 @@ class AreaCodesActivityTest {
         assertEquals(View.GONE, list(screen).visibility)
 
         pickCountry(screen, "germany", "DE +49")
+        waitUntil { list(screen).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, list(screen).visibility)
         assertEquals("Berlin 030", rows(screen).first())
     }
