@@ -18,6 +18,7 @@ import com.zalrinix.location.tracker.admob_ads.loadAndReturnAd
 import com.zalrinix.location.tracker.model.CountryModel
 import com.zalrinix.location.tracker.utils.baseConfig
 import com.zalrinix.location.tracker.utils.readToObjectList
+import com.zalrinix.location.tracker.utils.setLocale
 import dagger.hilt.android.HiltAndroidApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,6 +36,7 @@ class MobileNumberTracker : Hilt_MobileNumberTracker(), Application.ActivityLife
         // or handleAds can already reach the application through them.
         instance = this
         applicationInstance = this
+        setLocale()
         OpenApp(this)
         handleAds()
         // Registered after the ads are requested; the callbacks below have empty bodies.

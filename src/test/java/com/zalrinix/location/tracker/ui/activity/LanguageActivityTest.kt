@@ -30,10 +30,11 @@ class LanguageActivityTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    // Each test is a new start of the app: the process-wide selection starts at its default.
+    // Each test is a new start of the app: the process-wide selection and locale start at their defaults.
     @Before
     fun newProcess() {
         selectedLanguage = "en"
+        Locale.setDefault(Locale.US)
     }
 
     /** Opens the screen and waits for the list, which is filled once the stored language is read. */
@@ -83,7 +84,7 @@ class LanguageActivityTest {
     }
 
     @Test
-    fun fromTheDrawerTheChoiceClosesTheScreenAndIsTickedAfterARestart() {
+    fun fromTheDrawerTheChoiceClosesTheScreenAndIsTickedAndAppliedAfterARestart() {
         val fromDrawer = Intent(app, LanguageActivity::class.java)
         val activity = open(fromDrawer)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.iv_back).visibility)
@@ -99,7 +100,11 @@ class LanguageActivityTest {
         }
         Thread.sleep(100)
         newProcess()
+        app.onCreate()
 
-        assertEquals(listOf("Hindi"), ticked(open(fromDrawer)))
+        val again = open(fromDrawer)
+        assertEquals(listOf("Hindi"), ticked(again))
+        assertEquals("hi", Locale.getDefault().language)
+        assertEquals("hi", again.resources.configuration.locales[0].language)
     }
 }

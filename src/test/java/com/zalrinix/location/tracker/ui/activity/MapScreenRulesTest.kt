@@ -1,20 +1,25 @@
 package com.zalrinix.location.tracker.ui.activity
 
+import android.Manifest
 import android.app.AlertDialog
 import android.content.ClipboardManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
+import com.karumi.dexter.DexterActivity
 import com.zalrinix.location.tracker.R
 import com.zalrinix.location.tracker.TestGeocoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The rules the map screens rest on: zoom bounds, no fix, no network, no address, GPS off. */
+/** The rules the map screens rest on: zoom bounds, no fix, no network, no address, the permission, GPS off. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [TestGeocoder::class])
 class MapScreenRulesTest : MapScreenTest() {
@@ -142,6 +147,24 @@ class MapScreenRulesTest : MapScreenTest() {
         noStart.click(R.id.iv_search)
         assertEquals("Address must not be empty", ShadowToast.getTextOfLatestToast())
         assertNull(noStart.nextIntent())
+    }
+
+    @Test
+    fun withoutThePermissionTheScreenAsksThroughDexterAndAllowingShowsTheAddress() {
+        givenDevice(fix)
+        TestGeocoder.places += mallRoad
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val screen = openFromTile(R.id.cl_find_address)
+        val ask = shadowOf(app).nextStartedActivity
+        assertNotNull(app.packageManager.resolveActivity(ask, 0))
+        val dexter = Robolectric.buildActivity(DexterActivity::class.java, ask).setup().get()
+        val request = shadowOf(dexter).lastRequestedPermission
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        settle { screen.text(R.id.tv_address).isNotEmpty() }
+        assertEquals("12 Mall Road, Lahore", screen.text(R.id.tv_address))
     }
 
     @Test

@@ -146,4 +146,16 @@ class SearchNumberActivityTest {
         assertEquals("+14155552671", text(R.id.number_detail))
         assertEquals("Bob Stone", text(R.id.name_detail))
     }
+
+    @Test
+    fun mapTypeButtonTurnsToSatelliteFirstAndBack() {
+        search("US", "2025550199")
+        cameraAfterSearch(map.cameraPosition.target)
+        val cards = listOf(R.id.card_map_simple, R.id.card_map_satellite).map { activity.findViewById<View>(it) }
+        fun tapTheShownCard() = cards.single { it.visibility == View.VISIBLE }.performClick()
+        tapTheShownCard()
+        assertEquals(GoogleMap.MAP_TYPE_HYBRID, map.mapType)
+        tapTheShownCard()
+        assertEquals(GoogleMap.MAP_TYPE_NORMAL, map.mapType)
+    }
 }
