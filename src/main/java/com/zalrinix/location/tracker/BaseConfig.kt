@@ -75,7 +75,7 @@ open class BaseConfig(val context: Context) {
         return when {
             pattern == "dmmmmy" -> "d MMMM yyyy"
             pattern == "mmmmdy" -> "MMMM d yyyy"
-            pattern == "d.M.y" -> "dd.MM.yyyy"
+            pattern == "d.m.y" -> "dd.MM.yyyy"
             pattern == "mm/dd/y" -> "MM/dd/yyyy"
             pattern == "mm-dd-y" -> "MM-dd-yyyy"
             pattern == "y-mm-dd" -> "yyyy-MM-dd"

@@ -237,7 +237,7 @@ fun Activity.buildAlertMessageNoGps() {
 }
 
  fun Activity.shareCurrentLocation(location: LatLng?, name:String?) {
-     val shareBody = "https://www.google.com/maps/?location=" + location!!.latitude.toString() + " " +
+     val shareBody = "https://www.google.com/maps/?q=" + location!!.latitude.toString() + "," +
              "" + location.longitude.toString()+" "+name
      val shareIntent = Intent(Intent.ACTION_SEND)
      shareIntent.type = "text/plain"
@@ -253,7 +253,7 @@ fun Context.navigation(latLng: LatLng, add :LatLng) {
 }
 fun Context.navigationByStrings(startAddress: String, endAddress: String) {
     startActivity(Intent(Intent.ACTION_VIEW,
-        Uri.parse("http://maps.google.com/maps?saddr=${startAddress}&daddr=${endAddress}")))
+        Uri.parse("http://maps.google.com/maps?saddr=${Uri.encode(startAddress, ",")}&daddr=${Uri.encode(endAddress, ",")}")))
 }
 
 fun Context.getAddressFromLatLong(
@@ -272,7 +272,7 @@ fun Context.getAddressFromLatLong(
     } else {
         getString(R.string.no_address_found)
     }
-    callBack?.invoke(addresses!!)
+    callBack?.invoke(addresses.orEmpty())
     return address
 }
 fun getUnits(): ArrayList<String> {
@@ -330,9 +330,9 @@ fun Activity.getBitmapFormUri(uri: Uri?): Bitmap {
     inputStream?.close()
     val originalWidth = onlyBoundsOptions.outWidth
     val originalHeight = onlyBoundsOptions.outHeight
-    if (originalWidth == -1 || originalHeight == -1) return null!!
-    // Sample down so a landscape image is about 480 wide or a portrait one about 800 high
-    var ratio = if (originalWidth > originalHeight && originalWidth > 480f) {
+    if (originalWidth == -1 || originalHeight == -1) throw IOException("Not an image: $uri")
+    // Sample down so a landscape or square image is about 480 wide or a portrait one about 800 high
+    var ratio = if (originalWidth >= originalHeight && originalWidth > 480f) {
         (originalWidth / 480f).toInt()
     } else if (originalWidth < originalHeight && originalHeight > 800f) {
         (originalHeight / 800f).toInt()
@@ -352,7 +352,7 @@ fun compressImage(image: Bitmap): Bitmap {
     val baos = ByteArrayOutputStream()
     image.compress(Bitmap.CompressFormat.JPEG, 100, baos)
     var options = 100
-    while (baos.toByteArray().size / 1024 > 100) {  //Keep compressing while the picture is larger than 100kb
+    while (baos.toByteArray().size / 1024 > 100 && options >= 0) {  //Keep compressing while the picture is larger than 100kb, down to quality 0
         baos.reset() //Empty baos
         image.compress(Bitmap.CompressFormat.JPEG,
             options, baos) //Compress with quality options%, storing the compressed data in baos

@@ -172,8 +172,8 @@ class AreaCodesActivity : Hilt_AreaCodesActivity() {
             // With no cities loaded, the callback never runs and the adapter is not updated.
             if (cityList.isNotEmpty()) {
                 cityList.forEach {
-                    // The normalized name is compared with the untrimmed query ignoring case, so
-                    // names written with extra marks can still match.
+                    // The normalized name is compared with the query ignoring case, so names
+                    // written with extra marks can still match.
                     val contactLabelNormalized = it.city!!.normalizeString()
                     if (
                         it.city?.lowercase()?.contains(query) == true
@@ -181,9 +181,9 @@ class AreaCodesActivity : Hilt_AreaCodesActivity() {
                         filtered.add(it)
                     } else {
                         // Fall back to matching the area code or the normalized city name
-                        it.areaCode?.let { code ->
+                        (it.areaCode ?: "").let { code ->
                             val isMatching = code.contains(query) || contactLabelNormalized.contains(
-                                contact,
+                                query,
                                 true
                             )
                             if (isMatching) {
@@ -208,16 +208,17 @@ class AreaCodesActivity : Hilt_AreaCodesActivity() {
 
     fun updateCities(countryId: Int) {
         CoroutineScope(Dispatchers.IO).launch {
-            // A fresh list is assigned before filling, so a search reads either the old subset or
-            // the one being built, never a mix of two countries.
-            cityList = ArrayList()
+            // The subset is built apart and assigned when complete, so a search reads either the
+            // old subset or the new one, never one being built.
+            val cities = ArrayList<AreaCodeModel>()
             code_list!!.forEach {
                 // countryId on AreaCodeModel is a string, so the numeric id is converted before
                 // comparing.
                 if (it.countryId == countryId.toString()) {
-                    cityList.add(it)
+                    cities.add(it)
                 }
             }
+            cityList = cities
         }.invokeOnCompletion {
             CoroutineScope(Dispatchers.Main).launch {
                 // A country with no matching cities hides the list instead of leaving the previous

@@ -217,9 +217,9 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
         binding.etLatitude.hideKeyboard(this)
         val latitude = binding.etLatitude.text.toString().trim()
         val longitude = binding.etLongitude.text.toString().trim()
-        // Both fields must be non-blank. Otherwise the search is ignored and the current point is
+        // Both fields must hold numbers. Otherwise the search is ignored and the current point is
         // kept.
-        if (latitude.isNotEmpty() && longitude.isNotEmpty()) {
+        if (latitude.toDoubleOrNull() != null && longitude.toDoubleOrNull() != null) {
             latLng = LatLng(latitude.toDouble(), longitude.toDouble())
             showOnMap(latLng!!)
         }
@@ -316,8 +316,11 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
                 // The geocoding lookup runs off the main thread. The view changes are posted back
                 // to Main afterwards.
                 CoroutineScope(Dispatchers.IO).launch {
-                    address = this@FindAddressActivity.getAddressFromLatLong(latitude, longitude)
+                    val found = this@FindAddressActivity.getAddressFromLatLong(latitude, longitude)
                     CoroutineScope(Dispatchers.Main).launch {
+                        // A lookup for a point that is no longer the selected one is dropped.
+                        if (latLng != this@FindAddressActivity.latLng) return@launch
+                        address = found
                         // The lookup result is checked against this exact text. Any other string,
                         // including an empty one, is shown as the address.
                         if (address == "Please Check internet Connection") {

@@ -181,10 +181,10 @@ class RouteFinderActivity : Hilt_RouteFinderActivity() {
             if (startAddress.trim() != binding.etStartAddress.text.toString()) {
                 startAddress = "${latLngStart?.latitude},${latLngStart?.longitude}"
             }
-            // destinationAddress tracks every edit through the text listener, so this branch runs
-            // only when the field text has surrounding whitespace the trimmed copy lacks. A null
-            // latLngDestination gives "null,null".
-            if (destinationAddress.trim() != binding.etEndAddress.text.toString()) {
+            // destinationAddress tracks every edit through the text listener, trimmed, so the
+            // typed text is kept even with surrounding whitespace. A null latLngDestination gives
+            // "null,null".
+            if (destinationAddress.trim() != binding.etEndAddress.text.toString().trim()) {
                 destinationAddress =
                     "${latLngDestination?.latitude},${latLngDestination?.longitude}"
             }

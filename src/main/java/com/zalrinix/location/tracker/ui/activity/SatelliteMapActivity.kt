@@ -12,6 +12,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -36,8 +37,6 @@ import com.zalrinix.location.tracker.utils.navigation
 import com.zalrinix.location.tracker.utils.shareCurrentLocation
 import com.zalrinix.location.tracker.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(AppCompatActivity::class)
@@ -126,9 +125,9 @@ class SatelliteMapActivity : Hilt_SatelliteMapActivity() {
         }
         binding.copyToClip.setOnClickListener {
             if (latLng != null && address != null) {
-                // The coordinates are separated by a space and followed by the address text.
+                // The coordinates are separated by a comma and followed by the address text.
                 val msg =
-                    "https://www.google.com/maps/?location=${latLng?.latitude} ${latLng?.longitude} " + address!!
+                    "https://www.google.com/maps/?q=${latLng?.latitude},${latLng?.longitude} " + address!!
                 val clip =
                     ClipData.newPlainText("label", msg)
                 val clipboardManager =
@@ -152,7 +151,7 @@ class SatelliteMapActivity : Hilt_SatelliteMapActivity() {
         binding.whatsapp.setOnClickListener {
             if (latLng != null && address != null) {
                 val msg =
-                    "https://www.google.com/maps/?location=${latLng?.latitude} ${latLng?.longitude} $address"
+                    "https://www.google.com/maps/?q=${latLng?.latitude},${latLng?.longitude} $address"
                 shareTextInWhatsApp(msg)
             }
         }
@@ -240,12 +239,12 @@ class SatelliteMapActivity : Hilt_SatelliteMapActivity() {
         // available.
         if (isNetworkAvailable()) {
             val address = latLng?.let { position ->
-                // The country and city are posted to Main before any view is touched.
+                // The country and city are set on Main, in this screen's lifecycle scope.
                 getAddressFromLatLong(
                     position.latitude,
                     position.longitude
                 ) { addr ->
-                    CoroutineScope(Dispatchers.Main).launch {
+                    lifecycleScope.launch {
                         binding.tvCountry.text = addr.firstOrNull()?.countryName
                         binding.tvCity.text = addr.firstOrNull()?.adminArea
                     }

@@ -26,6 +26,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.zalrinix.location.tracker.R
 import com.zalrinix.location.tracker.admob_ads.canShowAppOpen
@@ -506,11 +507,20 @@ class SearchNumberActivity : Hilt_SearchNumberActivity() {
                         Log.d("countryCode222", "Country Code: $countryCode")
 
                         val phoneUtil = PhoneNumberUtil.getInstance()
-                        // parse throws on a null or unparseable number. The selected country is
-                        // only the default region for numbers without a leading "+".
-                        // nationalNumber drops the country code, so the picker prefixes it again.
+                        // A null or unparseable number is refused like an invalid one. The selected
+                        // country is only the default region for numbers without a leading "+".
+                        // nationalNumber drops the country code, so the picker is switched to the
+                        // number's own code, which it prefixes again.
                         // For example, with region "US", "(202) 555-0100" gives 2025550100.
-                        val number = phoneUtil.parse(pickedNumber, countryCode)
+                        val number = try {
+                            phoneUtil.parse(pickedNumber, countryCode)
+                        } catch (e: NumberParseException) {
+                            toast(resources.getString(R.string.invalid_number))
+                            return@registerForActivityResult
+                        }
+                        if (number.countryCode != phoneUtil.getCountryCodeForRegion(countryCode)) {
+                            binding.ccp.setCountryForPhoneCode(number.countryCode)
+                        }
                         pickedNumber?.let {
                             binding.etPhoneNumber.setText(number.nationalNumber.toString())
                         }

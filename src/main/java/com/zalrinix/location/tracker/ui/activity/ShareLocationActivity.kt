@@ -14,6 +14,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -45,8 +46,6 @@ import com.zalrinix.location.tracker.utils.beGone
 import com.zalrinix.location.tracker.utils.beInvisible
 import com.zalrinix.location.tracker.utils.beVisible
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(AppCompatActivity::class)
@@ -193,9 +192,9 @@ class ShareLocationActivity : Hilt_ShareLocationActivity() {
             val address = this@ShareLocationActivity.address
 
             if (latLng != null && address != null) {
-                // The link embeds latitude, longitude and address separated by spaces, for example
-                // "?location=12.5 77.1 Main St".
-                val geoUri = "https://www.google.com/maps/?location=${latLng.latitude} ${latLng.longitude} $address"
+                // The link embeds latitude and longitude, followed by the address after a space,
+                // for example "?q=12.5,77.1 Main St".
+                val geoUri = "https://www.google.com/maps/?q=${latLng.latitude},${latLng.longitude} $address"
                 val clipboard = this@ShareLocationActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = ClipData.newPlainText("label", geoUri)
                 clipboard.setPrimaryClip(clip)
@@ -225,7 +224,7 @@ class ShareLocationActivity : Hilt_ShareLocationActivity() {
             val address = this@ShareLocationActivity.address
 
             if (latLng != null && address != null) {
-                val geoUri = "https://www.google.com/maps/?location=${latLng.latitude} ${latLng.longitude} $address"
+                val geoUri = "https://www.google.com/maps/?q=${latLng.latitude},${latLng.longitude} $address"
                 // The callback runs only when no activity handles the intent aimed at the set
                 // package. In that case the generic share flow is used instead.
                 this@ShareLocationActivity.shareTextInWhatsApp(geoUri) {
@@ -303,9 +302,10 @@ class ShareLocationActivity : Hilt_ShareLocationActivity() {
             address = latLng?.latitude?.let { lt ->
                 latLng?.longitude?.let { ln ->
                     getAddressFromLatLong(lt, ln) { array ->
-                        CoroutineScope(Dispatchers.Main).launch {
+                        lifecycleScope.launch {
                             // Only the first geocoder result is used to fill the country and
-                            // city fields, and the UI update is switched to the main thread.
+                            // city fields, and the UI update runs on the main thread, in this
+                            // screen's lifecycle scope.
                             binding.tvCountry.text = array.firstOrNull()?.countryName
                             binding.tvCity.text = array.firstOrNull()?.adminArea
                         }

@@ -48,8 +48,8 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun splashEnd() {
-        // The route is picked after a fixed 9000 ms delay on the main looper; the callback still
-        // runs if the activity is closed earlier, since nothing removes it.
+        // The route is picked after a fixed 9000 ms delay on the main looper; onDestroy removes the
+        // callback if the activity is closed earlier.
         handler.postDelayed({
             // isFirstTime is read once in onCreate, while isOnBoardingDone is read fresh when the
             // delay ends.
@@ -83,6 +83,11 @@ class SplashActivity : AppCompatActivity() {
             // Finishing after startActivity keeps the splash off the back stack for every branch.
             finish()
         }, 9000)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
 }

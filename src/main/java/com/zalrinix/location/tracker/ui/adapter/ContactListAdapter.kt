@@ -156,8 +156,9 @@ class ContactListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),Filte
                 val query = charSequence.toString()
 
                 // An empty query restores every item, ads included, while a non-empty query keeps
-                // only MyContact entries, so ad rows disappear while searching.
-                filterCotnacts = if (query.isEmpty()) {
+                // only MyContact entries, so ad rows disappear while searching. The displayed list
+                // is left alone here, on the filter thread, until publishResults.
+                val filtered = if (query.isEmpty()) {
                     ArrayList(contacts)
                 } else {
                     ArrayList<Any>().apply {
@@ -169,7 +170,7 @@ class ContactListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),Filte
                     }
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filterCotnacts
+                filterResults.values = filtered
                 return filterResults
             }
 

@@ -102,9 +102,11 @@ class LanguagesAdapter(val activity: Activity) :
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence): FilterResults? {
                 val oSearch = constraint.toString()
-                // An empty search shares the items list itself rather than a copy.
-                filterItems = if (oSearch.isEmpty()) {
-                    items
+                // An empty search gives a copy of the items list, so setItems never fills one list
+                // twice. The displayed list is left alone here, on the filter thread, until
+                // publishResults.
+                val filtered = if (oSearch.isEmpty()) {
+                    ArrayList(items)
                 } else {
                     val list = ArrayList<CountryModel>()
                     for (obj in items) {
@@ -117,7 +119,7 @@ class LanguagesAdapter(val activity: Activity) :
                     list
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filterItems
+                filterResults.values = filtered
                 return filterResults
             }
 

@@ -75,7 +75,12 @@ class MapScreenJobsTest : MapScreenTest() {
         screen.click(R.id.iv_search)
         val navigation = screen.nextIntent()!!
         assertEquals(Intent.ACTION_VIEW, navigation.action)
-        assertEquals(route(fix, "Badshahi Mosque"), navigation.dataString)
+        assertEquals(route(fix, "Badshahi%20Mosque"), navigation.dataString)
+
+        // spaces typed around the destination are dropped, not the destination
+        screen.findViewById<EditText>(R.id.et_end_address).setText(" Badshahi Mosque ")
+        screen.click(R.id.iv_search)
+        assertEquals(route(fix, "Badshahi%20Mosque"), screen.nextIntent()!!.dataString)
     }
 
     @Test

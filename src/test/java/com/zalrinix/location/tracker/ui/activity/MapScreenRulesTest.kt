@@ -114,6 +114,19 @@ class MapScreenRulesTest : MapScreenTest() {
     }
 
     @Test
+    fun coordinatesThatAreNoNumbersAreIgnored() {
+        givenDevice(fix)
+        TestGeocoder.places += mallRoad
+        val find = openFromTile(R.id.cl_find_address)
+        settle { find.text(R.id.tv_address).isNotEmpty() }
+        find.findViewById<EditText>(R.id.et_latitude).setText("-")
+        find.findViewById<EditText>(R.id.et_Longitude).setText("74,3107")
+        find.click(R.id.clSearch)
+        assertEquals(listOf(fix), find.map().markers)
+        assertEquals("12 Mall Road, Lahore", find.text(R.id.tv_address))
+    }
+
+    @Test
     fun goingToThePointTheDeviceIsAtSaysSo() {
         givenDevice(fix)
         TestGeocoder.places += mallRoad

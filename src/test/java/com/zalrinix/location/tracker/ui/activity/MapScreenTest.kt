@@ -96,7 +96,7 @@ abstract class MapScreenTest {
         get() = getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)?.getStringExtra(Intent.EXTRA_TEXT)
 
     protected fun link(point: LatLng, address: String) =
-        "https://www.google.com/maps/?location=${point.latitude} ${point.longitude} $address"
+        "https://www.google.com/maps/?q=${point.latitude},${point.longitude} $address"
 
     protected fun route(from: LatLng, to: String) = "http://maps.google.com/maps?saddr=${from.latitude},${from.longitude}&daddr=$to"
 }

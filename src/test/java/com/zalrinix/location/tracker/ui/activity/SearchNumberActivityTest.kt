@@ -148,6 +148,23 @@ class SearchNumberActivityTest {
     }
 
     @Test
+    fun aPickedNumberKeepsItsOwnCountryAndAnUnreadableOneIsRefused() {
+        activity.findViewById<CountryCodePicker>(R.id.ccp).setCountryForNameCode("US")
+        fun pick(result: Intent) {
+            activity.findViewById<View>(R.id.iv_contact).performClick()
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, result)
+        }
+        pick(Intent().putExtra("key", "+44 20 7946 0958").putExtra("name", "alice Wong"))
+        assertEquals("+442079460958", text(R.id.number_detail))
+        assertEquals("United Kingdom", text(R.id.txt_location_detail))
+
+        ShadowToast.reset()
+        pick(Intent().putExtra("name", "No Number"))
+        assertEquals(activity.getString(R.string.invalid_number), ShadowToast.getTextOfLatestToast())
+        assertEquals("+442079460958", text(R.id.number_detail))
+    }
+
+    @Test
     fun mapTypeButtonTurnsToSatelliteFirstAndBack() {
         search("US", "2025550199")
         cameraAfterSearch(map.cameraPosition.target)

@@ -46,4 +46,12 @@ class SplashActivityTest {
         app.baseConfig.isOnBoardingDone = true
         assertEquals(MainActivity::class.java.name, routeAfterSplash().component!!.className)
     }
+
+    @Test
+    fun leavingBeforeTheDelayEndsStartsNothing() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        splash.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
+        assertNull(shadowOf(splash.get()).nextStartedActivity)
+    }
 }
