@@ -19,6 +19,11 @@ import com.zalrinix.location.tracker.R
 import com.zalrinix.location.tracker.ui.ResumeLoadingDialog
 
 /**
+ * Process-wide flag with no synchronization; it starts true again whenever the process restarts.
+ */
+var canShowAppOpen: Boolean = true
+
+/**
  * App-open ads: one is kept loaded, and each time the app comes to the foreground it is shown over
  * the current activity if canShowAppOpen allows. Loads try the high, medium and normal units in
  * turn.

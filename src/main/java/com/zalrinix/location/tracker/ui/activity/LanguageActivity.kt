@@ -34,6 +34,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
+ * Process-wide default shown as the selected language; it is overwritten with the stored code when
+ * one exists.
+ */
+var selectedLanguage = "en"
+
+/**
  * Screen for picking the app language; the choice is applied only when the tick is pressed, and
  * the screen closes either way.
  */

@@ -1,5 +1,3 @@
-@file:JvmName("AdmobKt")
-
 package com.zalrinix.location.tracker.admob_ads
 
 import android.app.Activity

@@ -1,1 +1,0 @@
-package com.zalrinix.location.tracker.ui.activity
