@@ -122,19 +122,19 @@ fun View.hideKeyboard(context: Context) {
 }
 
 fun Context.findUserLocation(strAddress: String?, callBack: ((LatLng) -> Unit)?) {
-    var p1: LatLng? = null
+    var latLng: LatLng? = null
     CoroutineScope(Dispatchers.IO).launch {
         val coder = Geocoder(this@findUserLocation)
         try {
             val address = strAddress?.let { coder.getFromLocationName(it, 5) }
             val location = address?.get(0)
             if (location != null) {
-                p1 = LatLng(location.latitude, location.longitude)
+                latLng = LatLng(location.latitude, location.longitude)
             }
         } catch (ex: Exception) {
             Log.e("TAG", "findLocation: ${ex.message}")
         }
-        if (p1 != null && callBack != null) callBack(p1!!)
+        if (latLng != null && callBack != null) callBack(latLng!!)
     }
 }
 
@@ -246,10 +246,10 @@ fun Activity.buildAlertMessageNoGps() {
      startActivity(Intent.createChooser(shareIntent, "Share via"))
 }
 
-fun Context.navigation(latLng: LatLng, add :LatLng) {
+fun Context.navigation(latLng: LatLng, destinationPlace :LatLng) {
     startActivity(Intent(Intent.ACTION_VIEW,
         Uri.parse("http://maps.google.com/maps?saddr=${latLng.latitude},${latLng.longitude}" +
-        "&daddr=${add.latitude},${add.longitude}")))
+        "&daddr=${destinationPlace.latitude},${destinationPlace.longitude}")))
 }
 fun Context.navigationByStrings(startAddress: String, endAddress: String) {
     startActivity(Intent(Intent.ACTION_VIEW,

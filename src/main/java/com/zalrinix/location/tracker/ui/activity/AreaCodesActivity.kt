@@ -41,7 +41,7 @@ class AreaCodesActivity : Hilt_AreaCodesActivity() {
     var country_list: ArrayList<CountriesModel>? = null
 
     private var dialog: ResumeLoadingDialog? = null
-    lateinit var coountriesAdapter: DialogCountriesAdapter
+    lateinit var countriesAdapter: DialogCountriesAdapter
 
     var filtered = ArrayList<AreaCodeModel>()
     var cityList: ArrayList<AreaCodeModel> = ArrayList()
@@ -92,12 +92,12 @@ class AreaCodesActivity : Hilt_AreaCodesActivity() {
         binding.selectCountry.setOnClickListener {
             // A new adapter is created on each tap, so the dialog does not reuse state from an
             // earlier opening.
-            coountriesAdapter = DialogCountriesAdapter(this)
+            countriesAdapter = DialogCountriesAdapter(this)
             Log.d("TAG", "showPopup: ${country_list?.size}")
             country_list?.let { it1 ->
                 CountriesDataDialog(
                     this,
-                    coountriesAdapter,
+                    countriesAdapter,
                     it1
                 ) { selection ->
                     TinyDB.getInstance(this).putInt("selected_country", selection.id!!)
@@ -116,7 +116,7 @@ class AreaCodesActivity : Hilt_AreaCodesActivity() {
             } else {
                 // filtered is refilled from cityList only, so a search looks within the current
                 // country.
-                searchForContact(term) {
+                searchForCity(term) {
                     adapter.setData(this@AreaCodesActivity, filtered)
                 }
             }
@@ -159,13 +159,13 @@ class AreaCodesActivity : Hilt_AreaCodesActivity() {
         }
     }
 
-    private fun searchForContact(contact: String, callback: () -> Unit) {
+    private fun searchForCity(term: String, callback: () -> Unit) {
         // A query of only spaces does nothing, and the callback is skipped, so the list keeps its
         // previous rows.
-        if (contact.trim().length > 0) {
+        if (term.trim().length > 0) {
             filtered.clear()
             // Trimmed and lowercased, so "  Lon" and "lon" match the same city names.
-            var query = contact.trim().lowercase()
+            var query = term.trim().lowercase()
             Log.d("searchtest", "onViewCreated: query word:" + query)
 
             Log.d("searchtest", "onViewCreated: all contacts:" + cityList.size)
@@ -174,7 +174,7 @@ class AreaCodesActivity : Hilt_AreaCodesActivity() {
                 cityList.forEach {
                     // The normalized name is compared with the query ignoring case, so names
                     // written with extra marks can still match.
-                    val contactLabelNormalized = it.city!!.normalizeString()
+                    val cityNormalized = it.city!!.normalizeString()
                     if (
                         it.city?.lowercase()?.contains(query) == true
                     ) {
@@ -182,7 +182,7 @@ class AreaCodesActivity : Hilt_AreaCodesActivity() {
                     } else {
                         // Fall back to matching the area code or the normalized city name
                         (it.areaCode ?: "").let { code ->
-                            val isMatching = code.contains(query) || contactLabelNormalized.contains(
+                            val isMatching = code.contains(query) || cityNormalized.contains(
                                 query,
                                 true
                             )

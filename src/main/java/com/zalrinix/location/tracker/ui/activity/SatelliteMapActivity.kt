@@ -140,7 +140,7 @@ class SatelliteMapActivity : Hilt_SatelliteMapActivity() {
             // Navigation needs both a start and a destination. It does nothing until a location
             // has been received.
             if (latLng != null && latLngCurrent != null) {
-                navigation(latLngCurrent!!, add = latLng!!)
+                navigation(latLngCurrent!!, destinationPlace = latLng!!)
                 // Navigation is launched even when both points are equal. The toast only adds a
                 // notice.
                 if (latLng == latLngCurrent) {
@@ -201,9 +201,9 @@ class SatelliteMapActivity : Hilt_SatelliteMapActivity() {
             // The map is cleared on every redraw, so at most one "you are here" marker is shown.
             googleMap?.clear()
             if (latLng != null) {
-                val addMarker = MarkerOptions().position(latLng!!)
+                val markerOptions = MarkerOptions().position(latLng!!)
                     .title(getString(R.string.you_are_here))
-                this.googleMap?.addMarker(addMarker)
+                this.googleMap?.addMarker(markerOptions)
             }
 
             // The camera first animates to zoom 7. The delayed call below then animates to zoom
@@ -229,8 +229,8 @@ class SatelliteMapActivity : Hilt_SatelliteMapActivity() {
             }
             // A tap makes the tapped point the new latLng and redraws. Share, copy, WhatsApp and
             // the zoom buttons then use that point, not the device position.
-            this.googleMap?.setOnMapClickListener { op ->
-                latLng = op
+            this.googleMap?.setOnMapClickListener { point ->
+                latLng = point
                 showOnMap()
             }
         }

@@ -164,14 +164,14 @@ class SearchNumberActivity : Hilt_SearchNumberActivity() {
 
         }
         binding.makeCall.setOnClickListener {
-            handleCLicks("Call")
+            handleAction("Call")
         }
         binding.sendMessage.setOnClickListener {
-            handleCLicks("Message")
+            handleAction("Message")
         }
 
         binding.addContactToBook.setOnClickListener {
-            handleCLicks("AddNumber")
+            handleAction("AddNumber")
         }
         binding.share.setOnClickListener {
             val intent = Intent(Intent.ACTION_SEND)
@@ -304,7 +304,7 @@ class SearchNumberActivity : Hilt_SearchNumberActivity() {
 
     private var counter = 1
     private var zoom = 16
-    private fun handleCLicks(action: String) {
+    private fun handleAction(action: String) {
 
 
         val isValidNumber = binding.ccp.isValidFullNumber
@@ -392,7 +392,7 @@ class SearchNumberActivity : Hilt_SearchNumberActivity() {
 
     // Create marker and move camera to provided location
     private fun showOnMap(
-        zoSomFloat: Float,
+        zoomFromFloat: Float,
         zoomToFloat: Float,
         time: Long,
         markerTitle: String
@@ -421,10 +421,10 @@ class SearchNumberActivity : Hilt_SearchNumberActivity() {
                 myLocation = fromPos
                 googleMap?.animateCamera(
                     CameraUpdateFactory.newLatLngZoom(
-                        fromPos, zoSomFloat
+                        fromPos, zoomFromFloat
                     )
                 )
-                // The camera moves in two stages: first to zoSomFloat, then after time ms to
+                // The camera moves in two stages: first to zoomFromFloat, then after time ms to
                 // zoomToFloat. A zoomToFloat of 0 skips the second stage. From getMyLocation this
                 // is zoom 7, then 15 after 200 ms. From setOnMapResult it is zoom 0, then 5.2
                 // after 1000 ms.

@@ -273,17 +273,17 @@ class ShareLocationActivity : Hilt_ShareLocationActivity() {
             // Any earlier marker is removed first, so repeated location refreshes leave only one
             // marker on the map.
             googleMap?.clear()
-            val dr = getMarkerBitmapFromView()
+            val markerViewBitmap = getMarkerBitmapFromView()
             // The marker view is scaled to a fixed 250 by 250 pixels. If no bitmap is produced,
             // the marker falls back to the default icon.
-            val markerBitmap = dr?.let { bit -> Bitmap.createScaledBitmap(bit, 250, 250, false) }
-            val currentLocation = latLng?.let { position ->
+            val markerBitmap = markerViewBitmap?.let { bit -> Bitmap.createScaledBitmap(bit, 250, 250, false) }
+            val markerOptions = latLng?.let { position ->
                 MarkerOptions().position(position)
                     .title(getString(R.string.you_are_here))
                     .icon(markerBitmap?.let { it1 -> BitmapDescriptorFactory.fromBitmap(it1) })
             }
-            if (currentLocation != null) {
-                googleMap?.addMarker(currentLocation)
+            if (markerOptions != null) {
+                googleMap?.addMarker(markerOptions)
             }
             latLng?.let {
                 val camera = CameraUpdateFactory.newLatLngZoom(it, 7f)

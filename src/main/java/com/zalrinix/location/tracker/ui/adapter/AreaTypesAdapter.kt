@@ -15,7 +15,7 @@ import javax.inject.Inject
 class AreaTypesAdapter @Inject constructor(private val context: Context) :
     RecyclerView.Adapter<AreaTypesAdapter.ViewHolder>() {
 
-    var onItemCListener: ((String) -> Unit)? = null
+    var onItemClickListener: ((String) -> Unit)? = null
     /**
      * The 7 is only initial capacity; setData replaces the list anyway.
      */
@@ -25,7 +25,7 @@ class AreaTypesAdapter @Inject constructor(private val context: Context) :
 
 
     fun setOnItemClickListeners(listener: (String) -> Unit) {
-        this.onItemCListener = listener
+        this.onItemClickListener = listener
     }
 
 
@@ -78,7 +78,7 @@ class AreaTypesAdapter @Inject constructor(private val context: Context) :
                     notifyDataSetChanged()
                     // The listener runs after the stored flag and tick are updated, so it sees the
                     // new selection.
-                    onItemCListener?.invoke(list[position])
+                    onItemClickListener?.invoke(list[position])
                 }
             }
         }

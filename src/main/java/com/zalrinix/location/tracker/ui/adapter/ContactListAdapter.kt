@@ -45,17 +45,17 @@ class ContactListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),Filte
     fun setItems(activity2: Activity, contacts: ArrayList<Any>) {
         this.activity = activity2
         this.contacts.clear()
-        filterCotnacts.clear()
+        filterContacts.clear()
         this.contacts.addAll(contacts)
-        filterCotnacts.addAll(contacts)
+        filterContacts.addAll(contacts)
         notifyDataSetChanged()
     }
 
     /**
      * Rebinds every row so ad rows already on screen pick up the new ad.
      */
-    fun setAds(nAds: NativeAd){
-        nativeAd = nAds
+    fun setAds(ad: NativeAd){
+        nativeAd = ad
         notifyDataSetChanged()
     }
 
@@ -66,18 +66,18 @@ class ContactListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),Filte
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewType = getItemViewType(position)
         if (viewType == UNIFIED_NATIVE_AD_VIEW_TYPE) {
-            val nativeAd: Any = filterCotnacts[position]
+            val nativeAd: Any = filterContacts[position]
             // Ad rows are bound only when the item really is Ads; otherwise the holder keeps its
             // previous content.
             if(nativeAd is Ads)
                 (holder as UnifiedNativeAdViewHolder).onBind()
         } else if (viewType == MENU_ITEM_VIEW_TYPE) {
             val menuItemHolder = holder as ContactViewHolder
-            val menuItem = filterCotnacts[position] as MyContact
+            val menuItem = filterContacts[position] as MyContact
             menuItemHolder.onBind(menuItem)
         } else {
             val menuItemHolder = holder as ContactViewHolder
-            val menuItem: Any = filterCotnacts[position]
+            val menuItem: Any = filterContacts[position]
             menuItemHolder.onBind(menuItem as MyContact)
         }
     }
@@ -86,14 +86,14 @@ class ContactListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),Filte
      * Any item that is not Ads is treated as a contact row and cast to MyContact when bound.
      */
     override fun getItemViewType(position: Int): Int {
-        val item: Any = filterCotnacts[position]
+        val item: Any = filterContacts[position]
         return if (item is Ads) {
             UNIFIED_NATIVE_AD_VIEW_TYPE
         } else MENU_ITEM_VIEW_TYPE
     }
 
     override fun getItemCount(): Int {
-        return filterCotnacts.size
+        return filterContacts.size
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -144,11 +144,11 @@ class ContactListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),Filte
 
     private fun FrameLayout.refreshAd() {
         // Without a loaded ad, the placeholder frame is left as it is.
-        val adLoader = nativeAd ?: return
-        activity?.showLoadedNativeAd(this,R.layout.layout_admob_native_ad,adLoader)
+        val ad = nativeAd ?: return
+        activity?.showLoadedNativeAd(this,R.layout.layout_admob_native_ad,ad)
     }
 
-    private var filterCotnacts: ArrayList<Any> = ArrayList()
+    private var filterContacts: ArrayList<Any> = ArrayList()
 
     override fun getFilter(): Filter {
         return object : Filter(){
@@ -177,7 +177,7 @@ class ContactListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),Filte
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
                 // The displayed list is replaced by the filter result, while the full list in
                 // contacts stays untouched for the next query.
-                filterCotnacts = (results?.values) as ArrayList<Any>
+                filterContacts = (results?.values) as ArrayList<Any>
                 notifyDataSetChanged()
             }
         }

@@ -101,18 +101,18 @@ class LanguagesAdapter(val activity: Activity) :
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence): FilterResults? {
-                val oSearch = constraint.toString()
+                val search = constraint.toString()
                 // An empty search gives a copy of the items list, so setItems never fills one list
                 // twice. The displayed list is left alone here, on the filter thread, until
                 // publishResults.
-                val filtered = if (oSearch.isEmpty()) {
+                val filtered = if (search.isEmpty()) {
                     ArrayList(items)
                 } else {
                     val list = ArrayList<CountryModel>()
                     for (obj in items) {
                         // Matching ignores case and finds the text anywhere in the name, e.g.
                         // "eng" matches "English".
-                        if (obj.name.contains(oSearch, true)) {
+                        if (obj.name.contains(search, true)) {
                             list.add(obj)
                         }
                     }
