@@ -312,11 +312,10 @@ fun BigDecimal.convertNumber(significant: Int):BigDecimal {
 }
 
 fun Context.getUriFromFile(path:File): Uri {
-    val uri = FileProvider.getUriForFile(
+    return FileProvider.getUriForFile(
         this,
         "com.zalrinix.location.tracker.provider", path
     )
-    return uri
 }
 
 @Throws(IOException::class)
@@ -421,8 +420,7 @@ fun Activity.getMarkerBitmapFromView(): Bitmap? {
 
 fun Int.showOnlyDate(context: Context): String {
     return DateFormat.format(
-        context.baseConfig.dateFormatOnlyDate.replace("", "")
-            .toString().trim().trim().trim().trim(),
+        context.baseConfig.dateFormatOnlyDate.trim(),
         Calendar.getInstance(Locale.ENGLISH).apply { timeInMillis = this@showOnlyDate * 1000L })
         .toString()
 }

@@ -95,7 +95,7 @@ class ContactActivity : Hilt_ContactActivity() {
                     // Ads go in only while i < 30 and (i + 9) % 11 == 0, which holds at i = 2, 13
                     // and 24, so at most three ads. The loop bound is read once, so each insert
                     // shifts later contacts right and the last few are never checked.
-                    if ((i + 9) % (10 + 1) == 0 && i<30){
+                    if ((i + 9) % 11 == 0 && i<30){
                         allContactList.add(i, Ads())
                     }
                 }

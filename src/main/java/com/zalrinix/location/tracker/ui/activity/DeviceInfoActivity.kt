@@ -3,7 +3,6 @@ package com.zalrinix.location.tracker.ui.activity
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.graphics.drawable.Drawable
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.BatteryManager
@@ -11,7 +10,6 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import android.view.Window
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -30,15 +28,13 @@ class DeviceInfoActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityDeviceInfoBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val window: Window = window
         // The header drawable becomes the window background so it shows behind the transparent
         // status and navigation bars; FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS lets those bar colours
         // take effect.
-        val statusBackground: Drawable = resources.getDrawable(R.drawable.bg_header)
         window.statusBarColor = ContextCompat.getColor(this, R.color.transparent)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.navigationBarColor = ContextCompat.getColor(this, R.color.transparent)
-        window.setBackgroundDrawable(statusBackground)
+        window.setBackgroundDrawable(resources.getDrawable(R.drawable.bg_header))
         initViews()
         handleClicks()
     }
@@ -58,7 +54,7 @@ class DeviceInfoActivity : AppCompatActivity() {
         binding.tvBatteryLevel.text = "${batteryInformation.batteryLevel?.toInt()}%"
         binding.tvBatteryStatus.text =
             if (batteryInformation.isCharging) getString(R.string.charging) else getString(R.string.not_charging)
-        binding.tvBatteryHealth.text = batteryInformation.batteryHealth.toString()
+        binding.tvBatteryHealth.text = batteryInformation.batteryHealth
         val sensorInfo = getSensorInfo()
         Log.d("TAGSensorData", "initViews: sensor list" + sensorInfo.size)
         Log.d("TAGSensorData", "initViews: sensor list" + sensorInfo)

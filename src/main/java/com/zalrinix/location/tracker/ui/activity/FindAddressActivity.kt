@@ -13,7 +13,6 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
-import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -67,11 +66,10 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
         binding = ActivityFindAddressBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val back = resources.getDrawable(R.drawable.bg_header)
         window.statusBarColor = ContextCompat.getColor(this, R.color.transparent)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.navigationBarColor = ContextCompat.getColor(this, R.color.transparent)
-        window.setBackgroundDrawable(back)
+        window.setBackgroundDrawable(resources.getDrawable(R.drawable.bg_header))
         showSimpleInterstitialAdWithTimeAndCounter()
         // The map and location setup only runs if the GPS check reports true. If it does not, the
         // buttons still respond but have no map or client.
@@ -296,8 +294,7 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
 
 
             }
-            val location: CameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, 15.0f)
-            googleMap?.animateCamera(location)
+            googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15.0f))
             // Fills the fields and the address for the new point at once, without waiting for the
             // first idle callback.
             updateLocation(latLng)

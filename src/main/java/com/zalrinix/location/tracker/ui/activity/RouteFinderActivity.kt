@@ -64,7 +64,6 @@ class RouteFinderActivity : Hilt_RouteFinderActivity() {
         binding = ActivityRouteFinderBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val window = this.window
         window.statusBarColor = ContextCompat.getColor(this, R.color.transparent)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.navigationBarColor = ContextCompat.getColor(this, R.color.transparent)

@@ -55,12 +55,10 @@ class SatelliteMapActivity : Hilt_SatelliteMapActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivitySatelliteMapBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val window = window
-        val background = resources.getDrawable(R.drawable.bg_header)
         window.statusBarColor = ContextCompat.getColor(this, R.color.transparent)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.navigationBarColor = ContextCompat.getColor(this, R.color.transparent)
-        window.setBackgroundDrawable(background)
+        window.setBackgroundDrawable(resources.getDrawable(R.drawable.bg_header))
         showSimpleInterstitialAdWithTimeAndCounter()
         // The map and location setup run only when the GPS check reports true. Otherwise the
         // screen keeps its ads and buttons but shows no position.
@@ -76,7 +74,7 @@ class SatelliteMapActivity : Hilt_SatelliteMapActivity() {
     private fun initView() {
         smf = supportFragmentManager.findFragmentById(R.id.google_map) as SupportMapFragment?
         smf?.getMapAsync { map ->
-            map.setMapType(GoogleMap.MAP_TYPE_HYBRID)
+            map.mapType = GoogleMap.MAP_TYPE_HYBRID
         }
         client = LocationServices.getFusedLocationProviderClient(this)
         Dexter.withContext(applicationContext).withPermission(
@@ -209,14 +207,8 @@ class SatelliteMapActivity : Hilt_SatelliteMapActivity() {
             // The camera first animates to zoom 7. The delayed call below then animates to zoom
             // 15. The zoom field is not updated, so the +/- buttons keep stepping from their own
             // value (16 at start).
-            if (latLng != null) {
-                latLng?.let { it1 ->
-                    CameraUpdateFactory.newLatLngZoom(it1, 7f)?.let { it2 ->
-                        this.googleMap?.animateCamera(
-                            it2
-                        )
-                    }
-                }
+            latLng?.let {
+                this.googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(it, 7f))
             }
             // move the camera
             latLng?.let { target ->

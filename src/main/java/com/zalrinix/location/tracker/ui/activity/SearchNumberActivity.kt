@@ -5,7 +5,6 @@ import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Handler
 import android.provider.ContactsContract
@@ -79,12 +78,10 @@ class SearchNumberActivity : Hilt_SearchNumberActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivitySearchNumberBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val window = window
-        val background: Drawable = resources.getDrawable(R.drawable.bg_header)
         window.statusBarColor = ContextCompat.getColor(this, R.color.transparent)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.navigationBarColor = ContextCompat.getColor(this, R.color.transparent)
-        window.setBackgroundDrawable(background)
+        window.setBackgroundDrawable(resources.getDrawable(R.drawable.bg_header))
 
         showPriorityInterstitialAdWithTimeAndCounter(
             true,
@@ -450,38 +447,32 @@ class SearchNumberActivity : Hilt_SearchNumberActivity() {
         dataStoreDb.getInt("City") {
             when (it) {
                 0 -> {
-                    val mall1 = LatLng(26.8601722, 80.9221328)
-                    result(mall1)
+                    result(LatLng(26.8601722, 80.9221328))
                     dataStoreDb.saveInt("City", 1)
                 }
 
                 1 -> {
-                    val mall2 = LatLng(25.59348, 85.127085)
-                    result(mall2)
+                    result(LatLng(25.59348, 85.127085))
                     dataStoreDb.saveInt("City", 2)
                 }
 
                 2 -> {
-                    val mall3 = LatLng(23.229088, 77.410962)
-                    result(mall3)
+                    result(LatLng(23.229088, 77.410962))
                     dataStoreDb.saveInt("City", 3)
                 }
 
                 3 -> {
-                    val mall4 = LatLng(17.391182, 78.466818)
-                    result(mall4)
+                    result(LatLng(17.391182, 78.466818))
                     dataStoreDb.saveInt("City", 4)
                 }
 
                 4 -> {
-                    val mall5 = LatLng(23.260935, 77.412619)
-                    result(mall5)
+                    result(LatLng(23.260935, 77.412619))
                     dataStoreDb.saveInt("City", 5)
                 }
 
                 5 -> {
-                    val mall6 = LatLng(26.449116, 80.334187)
-                    result(mall6)
+                    result(LatLng(26.449116, 80.334187))
                     dataStoreDb.saveInt("City", 0)
                 }
 

@@ -67,14 +67,10 @@ class ShareLocationActivity : Hilt_ShareLocationActivity() {
         binding = ActivityShareLocationBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val window = window
-        val back = resources.getDrawable(R.drawable.bg_header)
-
-
         window.statusBarColor = ContextCompat.getColor(this, R.color.transparent)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-        window.setNavigationBarColor(ContextCompat.getColor(this, R.color.transparent))
-        window.setBackgroundDrawable(back)
+        window.navigationBarColor = ContextCompat.getColor(this, R.color.transparent)
+        window.setBackgroundDrawable(resources.getDrawable(R.drawable.bg_header))
 
         showSimpleInterstitialAdWithTimeAndCounter()
 
@@ -286,10 +282,7 @@ class ShareLocationActivity : Hilt_ShareLocationActivity() {
                 googleMap?.addMarker(markerOptions)
             }
             latLng?.let {
-                val camera = CameraUpdateFactory.newLatLngZoom(it, 7f)
-                if (camera != null) {
-                    googleMap?.animateCamera(camera)
-                }
+                googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(it, 7f))
             }
             latLng?.let { location ->
                 Handler().postDelayed({
