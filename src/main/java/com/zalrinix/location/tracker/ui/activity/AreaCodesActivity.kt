@@ -94,11 +94,11 @@ class AreaCodesActivity : Hilt_AreaCodesActivity() {
             // earlier opening.
             countriesAdapter = DialogCountriesAdapter(this)
             Log.d("TAG", "showPopup: ${country_list?.size}")
-            country_list?.let { it1 ->
+            country_list?.let { countries ->
                 CountriesDataDialog(
                     this,
                     countriesAdapter,
-                    it1
+                    countries
                 ) { selection ->
                     TinyDB.getInstance(this).putInt("selected_country", selection.id!!)
                     binding.iso2.setText(selection.iso2)

@@ -179,7 +179,7 @@ class LanguageActivity : Hilt_LanguageActivity() {
                 dataStore.saveString("Language_Name", model?.dialCode)
 
             }
-            model?.let { it1 -> setLocale(it1) }
+            model?.let { language -> setLocale(language) }
             // Reuses the back logic, so confirming from splash also opens onboarding.
             onBackPressed()
         }

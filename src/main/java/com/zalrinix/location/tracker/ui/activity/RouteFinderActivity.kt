@@ -101,16 +101,16 @@ class RouteFinderActivity : Hilt_RouteFinderActivity() {
             // Zoom is kept between 3 and 19. For example, 19 stays 19 when plus is pressed.
             if (zoom < 19) zoom += 1
             if (isStartSelected)
-                latLngStart?.let { it1 -> moveMapCamera(it1, zoom) }
+                latLngStart?.let { start -> moveMapCamera(start, zoom) }
             else
-                latLngDestination?.let { it1 -> moveMapCamera(it1, zoom) }
+                latLngDestination?.let { destination -> moveMapCamera(destination, zoom) }
         }
         binding.cardMinus.setOnClickListener {
             if (zoom > 3) zoom -= 1
             if (isStartSelected)
-                latLngStart?.let { it1 -> moveMapCamera(it1, zoom) }
+                latLngStart?.let { start -> moveMapCamera(start, zoom) }
             else
-                latLngDestination?.let { it1 -> moveMapCamera(it1, zoom) }
+                latLngDestination?.let { destination -> moveMapCamera(destination, zoom) }
         }
 
 

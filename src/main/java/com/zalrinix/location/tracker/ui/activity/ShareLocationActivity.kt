@@ -156,8 +156,8 @@ class ShareLocationActivity : Hilt_ShareLocationActivity() {
             }
             // Zoom changes only move the camera once a location is known. Before that, only the
             // stored zoom level changes.
-            latLng?.let { it1 ->
-                moveMapCamera(it1, zoom)
+            latLng?.let { position ->
+                moveMapCamera(position, zoom)
             }
         }
 
@@ -165,8 +165,8 @@ class ShareLocationActivity : Hilt_ShareLocationActivity() {
             if (zoom > 3) {
                 zoom--
             }
-            latLng?.let { it1 ->
-                moveMapCamera(it1, zoom)
+            latLng?.let { position ->
+                moveMapCamera(position, zoom)
             }
         }
 
@@ -175,9 +175,9 @@ class ShareLocationActivity : Hilt_ShareLocationActivity() {
             // off again when this screen returns.
             canShowAppOpen = true
             latLng?.let {
-                address?.let { it1 ->
+                address?.let { addressText ->
                     shareCurrentLocation(it,
-                        it1
+                        addressText
                     )
                 }
             }
@@ -276,7 +276,7 @@ class ShareLocationActivity : Hilt_ShareLocationActivity() {
             val markerOptions = latLng?.let { position ->
                 MarkerOptions().position(position)
                     .title(getString(R.string.you_are_here))
-                    .icon(markerBitmap?.let { it1 -> BitmapDescriptorFactory.fromBitmap(it1) })
+                    .icon(markerBitmap?.let { bitmap -> BitmapDescriptorFactory.fromBitmap(bitmap) })
             }
             if (markerOptions != null) {
                 googleMap?.addMarker(markerOptions)
